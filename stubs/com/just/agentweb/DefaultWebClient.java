@@ -1,0 +1,5 @@
+package com.just.agentweb;
+
+public class DefaultWebClient {
+  public enum OpenOtherPageWays { ASK }
+}
