@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RelativeLayout linearLayout = (RelativeLayout) this.findViewById(R.id.ll);
+        RelativeLayout webParent = this.findViewById(R.id.ll);
         RelativeLayout.LayoutParams pp = new RelativeLayout.LayoutParams(-1, -1);
         RelativeLayout p = findViewById(R.id.parent);
         TextView tv = findViewById(R.id.tv_name);
@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
         p.setLayoutParams(pp);
         LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(-1, -1);
         mAgentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(linearLayout, ll)//传入AgentWeb 的父控件
+                .setAgentWebParent(webParent, ll)//传入AgentWeb 的父控件
                 .useDefaultIndicator(-1, 0)//使用默认进度条
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) //严格模式
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1) //参数1是错误显示的布局，参数2点击刷新控件ID -1表示点击整个布局都刷新
