@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 
@@ -23,15 +25,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         RelativeLayout webParent = this.findViewById(R.id.ll);
-        RelativeLayout.LayoutParams pp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams pp = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         RelativeLayout p = findViewById(R.id.parent);
         TextView tv = findViewById(R.id.tv_name);
         tv.setVisibility(View.GONE);
-        // Both -1 sizes mean MATCH_PARENT. The negative top margin pulls the parent layout 100
+        // The negative top margin pulls the parent layout 100
         // pixels up, so its top 100 pixels fall above the visible area.
         pp.setMargins(0, -100, 0, 0);
         p.setLayoutParams(pp);
-        LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         mAgentWeb = AgentWeb.with(this)//传入Activity
                 .setAgentWebParent(webParent, ll)//传入AgentWeb 的父控件
                 .useDefaultIndicator(-1, 0)//使用默认进度条
