@@ -68,10 +68,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The URL comes from the build configuration and is passed to the loader unchanged.
+     * The URL comes from the build configuration and is passed to the loader trimmed.
      */
     private String getUrl() {
 
-        return BuildConfig.url;
+        return BuildConfig.url.trim();
     }
 }

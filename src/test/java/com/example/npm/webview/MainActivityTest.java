@@ -21,7 +21,7 @@ public class MainActivityTest {
   }
 
   @Test public void loadsUrl() {
-    assertEquals(BuildConfig.url, start().getLastLoadedUrl());
+    assertEquals(BuildConfig.url.trim(), start().getLastLoadedUrl());
     assertEquals(View.GONE, a.findViewById(R.id.tv_name).getVisibility());
     assertNull(ShadowToast.getLatestToast());
   }
