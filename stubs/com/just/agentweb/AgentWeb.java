@@ -28,6 +28,8 @@ public class AgentWeb extends WebView {
   public AgentWeb getWebCreator() { return this; }
   public WebView getWebView() { return this; }
   public AgentWeb go(String url) { loadUrl(url); return this; }
+  public AgentWeb getWebLifeCycle() { return this; }
+  public void onDestroy() { destroy(); }
 
   public boolean handleKeyEvent(int keyCode, KeyEvent event) {
     if (keyCode != KeyEvent.KEYCODE_BACK || !canGoBack()) return false;
